@@ -1,0 +1,11 @@
+package sci.impl;
+
+import clojure.lang.AFunction;
+import elvemex.impl.Loading;
+
+/** The namespace form: refers clojure.core and loads what this namespace calls. */
+public final class doseq_macro$loading__6721__auto____10911 extends AFunction {
+    public Object invoke() {
+        return Loading.refer(getClass());
+    }
+}

@@ -1,0 +1,11 @@
+package sci.impl;
+
+import clojure.lang.AFunction;
+import elvemex.impl.Loading;
+
+/** Adds this namespace to *loaded-libs*; the loader runs it in a transaction. */
+public final class macroexpand$fn__8759 extends AFunction {
+    public Object invoke() {
+        return Loading.addLib(macroexpand__init.const__1);
+    }
+}
