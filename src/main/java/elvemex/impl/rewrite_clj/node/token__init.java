@@ -80,7 +80,7 @@ public class token__init {
                 "clj-kondo.impl.rewrite-clj.node.token", "->meta")));
         const__14 = ((AFn) (RT.map((RT.keyword(null, "arglists")),
                 ((PersistentList) (PersistentList.create(
-                        Arrays.asList(new Object[] { ((Tuple) (Tuple
+                        Arrays.asList(new Object[] { ((Object) (Tuple
                                 .create((Symbol.intern(null, "x")))))
                                 })))),
                 (RT.keyword(null, "line")),
@@ -97,10 +97,10 @@ public class token__init {
         const__21 = ((AFn) (RT.map((RT.keyword(null, "arglists")),
                 ((PersistentList) (PersistentList
                         .create(Arrays.asList(new Object[] {
-                                ((Tuple) (Tuple
+                                ((Object) (Tuple
                                         .create((Symbol.intern(null, "value")),
                                                 (Symbol.intern(null, "&")),
-                                                ((Tuple) (Tuple.create(
+                                                ((Object) (Tuple.create(
                                                         (Symbol.intern(null, "string-value")))
                                                         )))))
                                         })))),

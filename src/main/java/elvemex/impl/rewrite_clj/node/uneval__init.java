@@ -72,7 +72,7 @@ public class uneval__init {
         const__16 = ((AFn) (RT.map((RT.keyword(null, "arglists")),
                 ((PersistentList) (PersistentList
                         .create(Arrays.asList(new Object[] {
-                                ((Tuple) (Tuple
+                                ((Object) (Tuple
                                         .create((Symbol.intern(null,
                                                 "children")))))
                                         })))),

@@ -1,0 +1,11 @@
+package elvemex.impl.rewrite_clj.parser;
+
+import clojure.lang.AFunction;
+import elvemex.impl.Loading;
+
+/** The namespace form of the string parser namespace: it makes token nodes. */
+public final class string$loading__6721__auto____2665 extends AFunction {
+    public Object invoke() {
+        return Loading.refer(getClass(), "elvemex/impl/rewrite_clj/node/token");
+    }
+}
