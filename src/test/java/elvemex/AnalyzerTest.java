@@ -1,0 +1,39 @@
+package elvemex;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import clojure.lang.Atom;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import elvemex.impl.analyzer.common__init;
+import elvemex.impl.rewrite_clj.parser.Parser;
+
+import org.junit.jupiter.api.Test;
+
+class AnalyzerTest {
+
+    static Object lint(String text, Object config) throws Exception {
+        RT.load("elvemex/impl/analyzer/common");
+        Atom findings = new Atom(RT.vector());
+        Object ctx = RT.map(RT.keyword(null, "filename"), "a.clj", RT.keyword(null, "lang"), RT.keyword(null, "clj"),
+                RT.keyword(null, "config"), config, RT.keyword(null, "findings"), findings,
+                RT.keyword(null, "ns"), new Atom(RT.map(RT.keyword(null, "name"), Symbol.intern("user"))));
+        for(Object n : (Iterable<?>)Parser.parseString(text))
+            common__init.const__14.invoke(ctx, n);
+        return RT.var("clojure.core", "mapv").invoke(RT.var("clojure.core", "juxt").invoke(RT.keyword(null, "type"),
+                RT.keyword(null, "row"), RT.keyword(null, "col")), findings.deref());
+    }
+
+    @Test
+    void findsUnresolvedSymbolsAndNamespaces() throws Exception {
+        String text = "(ns foo (:require [clojure.data.xml :as xml] [babashka.process :refer [$]]))\n"
+                + "(defn f [x {:keys [a] :as m} & r] (let [[y] x] (list y a m r String (Math/abs 1))))\n"
+                + "(undefined 1) nope/x ::nope/k #::nope{:a 1} #(inc %)\n($ ls -la ~bad)\n"
+                + "(xml/alias-uri 'xh \"http://www.w3.org/1999/xhtml\") ::xh/div";
+        assertEquals(RT.readString("[[:unresolved-symbol 3 2] [:unresolved-namespace 3 15]"
+                + " [:unresolved-namespace 3 22] [:unresolved-namespace 3 31] [:unresolved-symbol 4 12]]"),
+                lint(text, null));
+        assertEquals(RT.vector(), lint("(undefined 1)",
+                RT.readString("{:linters {:unresolved-symbol {:level :off}}}")));
+    }
+}
