@@ -13,9 +13,13 @@ import org.junit.jupiter.api.Test;
 class AnalyzerTest {
 
     static Object lint(String text, Object config) throws Exception {
+        return lint("clj", text, config);
+    }
+
+    static Object lint(String lang, String text, Object config) throws Exception {
         RT.load("elvemex/impl/analyzer/common");
         Atom findings = new Atom(RT.vector());
-        Object ctx = RT.map(RT.keyword(null, "filename"), "a.clj", RT.keyword(null, "lang"), RT.keyword(null, "clj"),
+        Object ctx = RT.map(RT.keyword(null, "filename"), "a.clj", RT.keyword(null, "lang"), RT.keyword(null, lang),
                 RT.keyword(null, "config"), config, RT.keyword(null, "findings"), findings,
                 RT.keyword(null, "ns"), new Atom(RT.map(RT.keyword(null, "name"), Symbol.intern("user"))));
         for(Object n : (Iterable<?>)Parser.parseString(text))
@@ -35,5 +39,27 @@ class AnalyzerTest {
                 lint(text, null));
         assertEquals(RT.vector(), lint("(undefined 1)",
                 RT.readString("{:linters {:unresolved-symbol {:level :off}}}")));
+    }
+
+    @Test
+    void resolvesRequiresReferAllImportsAndExportedNames() throws Exception {
+        String text = "(ns a (:require [clojure.set :refer [union]] [clojure.string :refer :all] [clojure.walk :as w])"
+                + " (:import [java.util UUID] java.io.File))\n(union (blank? \"\") w/walk (UUID/randomUUID) File"
+                + " clojure.set/difference zz/x)\n(require '[clojure.data.xml :as xml]) (xml/export-api foo/bar) (bar 1)";
+        assertEquals(RT.readString("[[:unresolved-namespace 2 73] [:unresolved-namespace 3 55]]"), lint(text, null));
+    }
+
+    @Test
+    void bindsDestructuredLocalsAndSkipsQuotedForms() throws Exception {
+        String text = "(let [{:strs [a] :syms [b] c :c :or {a 1} :as m} {}] [a b c m]) (fn f [& xs] (f xs))"
+                + " (loop [[x & more] [1]] (recur more)) (for [x [1] :let [y x] :when y] y) (declare q) q\n"
+                + "'(nope) `(nope ~nope2) #_nope3";
+        assertEquals(RT.readString("[[:unresolved-symbol 2 17]]"), lint(text, null));
+    }
+
+    @Test
+    void followsTheLanguageOfTheFile() throws Exception {
+        assertEquals(RT.readString("[[:unresolved-symbol 1 30]]"), lint("cljs", "(js/alert 1) #?(:clj x :cljs y)", null));
+        assertEquals(RT.vector(), lint("cljc", "#?(:clj (Math/abs 1) :cljs (js/foo))", null));
     }
 }
