@@ -58,6 +58,24 @@ class AnalyzerTest {
     }
 
     @Test
+    void bindsWhatDefiningAndInteropFormsNameAndAnalysesTheirBodies() throws Exception {
+        String text = "(ns w (:require #?(:clj [clojure.java.io :as io]) #?@(:clj [[clojure.set :as set]]))\n"
+                + "  #?(:clj (:import [java.util Date]))) (defmulti kind :t)\n"
+                + "(letfn [(f [n] (g n q)) (g [n] n)] (f 1)) (defmethod kind :a [m] (:k m q))\n"
+                + "(defprotocol Shape (area [s])) (definterface I (m [x])) (deftype Box [w h])\n"
+                + "(defrecord Circle [r] Shape (area [_] (* r q))) (reify Runnable (run [this] (list this q)))\n"
+                + "(proxy [Object] [] (toString [] (str this q))) (extend-protocol Shape nil (area [c] (list c q)))\n"
+                + "(extend-type String Shape (area [s] (list s q))) (when-first [z [1]] (list z q))\n"
+                + "(. \"abc\" (substring q)) (.. System (getProperties) (get q)) (. Math abs q)\n"
+                + "(io/file (set/union)) (->Circle 1) (map->Circle {}) (->Box 1 2) I Date";
+        // one finding for each q in a body, none for what the forms bind or name
+        assertEquals(RT.readString("[[:unresolved-symbol 3 21] [:unresolved-symbol 3 72] [:unresolved-symbol 5 44]"
+                + " [:unresolved-symbol 5 88] [:unresolved-symbol 6 43] [:unresolved-symbol 6 93]"
+                + " [:unresolved-symbol 7 45] [:unresolved-symbol 7 78] [:unresolved-symbol 8 21]"
+                + " [:unresolved-symbol 8 57] [:unresolved-symbol 8 73]]"), lint("cljc", text, null));
+    }
+
+    @Test
     void followsTheLanguageOfTheFile() throws Exception {
         assertEquals(RT.readString("[[:unresolved-symbol 1 30]]"), lint("cljs", "(js/alert 1) #?(:clj x :cljs y)", null));
         assertEquals(RT.vector(), lint("cljc", "#?(:clj (Math/abs 1) :cljs (js/foo))", null));

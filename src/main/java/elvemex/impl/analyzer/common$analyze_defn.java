@@ -19,9 +19,7 @@ public final class common$analyze_defn extends AFunction {
         List<?> ks = kids(expr);
         String by = ((Symbol)definedBy).getName();
         for(int i = 1; i < ks.size(); i++) {
-            Symbol s = sym(ks.get(i));
-            if(s != null)
-                nsPut(ctx, VARS, Symbol.intern(s.getName()), null);
+            define(ctx, ks.get(i));
             if(!by.equals("declare"))
                 break;
         }

@@ -19,9 +19,11 @@ import clojure.lang.Sequential;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 import elvemex.impl.rewrite_clj.node.protocols.Node;
+import elvemex.impl.rewrite_clj.node.seq.SeqNode;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 /**
  * analyze-expression** [ctx expr]: analyses one node. A list resolves its head and goes to the analyzer of
@@ -84,6 +86,13 @@ public final class common$analyze_expression_STAR__STAR_ extends AFunction {
                 : RT.assoc(old, k, v)));
     }
 
+    /** Registers the name that node stands for (perhaps under metadata) as a var of the current namespace. */
+    static void define(Object ctx, Object node) {
+        Symbol s = sym(node);
+        if(s != null)
+            nsPut(ctx, VARS, Symbol.intern(s.getName()), null);
+    }
+
     /** A var or special form of clojure.core as this runtime has them. */
     static boolean coreHas(Symbol s) {
         return Compiler.specials.containsKey(s) || Namespace.find(CORE).getMapping(s) instanceof Var;
@@ -115,7 +124,7 @@ public final class common$analyze_expression_STAR__STAR_ extends AFunction {
             return null;
         }
         if(t == READER_MACRO)
-            return readerMacro(ctx, ks.get(0));
+            return readerMacro(ctx, expr, common__init.const__14::invoke);
         return all(ctx, ks, 0);
     }
 
@@ -133,15 +142,20 @@ public final class common$analyze_expression_STAR__STAR_ extends AFunction {
                 syntaxQuoted(ctx, c);
     }
 
-    /** #?(...) and #?@(...): a .cljc file analyses each branch in its language, others the branch that applies. */
-    static Object readerMacro(Object ctx, Object list) {
-        List<?> ks = kids(list);
+    /**
+     * #?(...) and #?@(...): a .cljc file hands each branch on to f in its language, others the branch that
+     * applies; a spliced vector is handed on form by form.
+     */
+    static Object readerMacro(Object ctx, Object rm, BiConsumer<Object, Object> f) {
+        List<?> ks = kids(kids(rm).get(0));
         Object lang = RT.get(ctx, LANG);
         for(int i = 0; i + 1 < ks.size(); i += 2) {
             Object feature = ((Node)ks.get(i)).sexpr();
             if(lang == CLJC || feature == lang || feature == DEFAULT) {
-                common__init.const__14.invoke(lang == CLJC && feature != DEFAULT ? RT.assoc(ctx, LANG, feature) : ctx,
-                        ks.get(i + 1));
+                Object c = lang == CLJC && feature != DEFAULT ? RT.assoc(ctx, LANG, feature) : ctx;
+                Object branch = ks.get(i + 1);
+                for(Object form : ((SeqNode)rm).splicing && tag(branch) == VECTOR ? kids(branch) : List.of(branch))
+                    f.accept(c, form);
                 if(lang != CLJC)
                     return null;
             }
@@ -181,8 +195,44 @@ public final class common$analyze_expression_STAR__STAR_ extends AFunction {
             case "def", "defonce", "defmulti", "defn", "defn-", "defmacro", "declare":
                 return common__init.const__30.invoke(ctx, expr, r, r);
             case "let", "let*", "loop", "loop*", "binding", "for", "doseq", "dotimes", "if-let", "when-let",
-                    "if-some", "when-some", "with-open":
+                    "if-some", "when-some", "with-open", "when-first":
                 return common__init.const__5.invoke(ctx, expr);
+            case "letfn":
+                return letfn(ctx, ks);
+            case "defmethod":
+                all(ctx, ks.subList(0, Math.min(3, ks.size())), 1);
+                common$analyze_defn.arities(ctx, ks, 3);
+                return null;
+            case "defprotocol", "definterface":
+                // the name, and a protocol's method names, are vars; the signatures are not code
+                if(ks.size() > 1)
+                    define(ctx, ks.get(1));
+                for(int i = 2; n.equals("defprotocol") && i < ks.size(); i++)
+                    if(tag(ks.get(i)) == LIST && !kids(ks.get(i)).isEmpty())
+                        define(ctx, kids(ks.get(i)).get(0));
+                return null;
+            case "defrecord", "deftype":
+                Symbol type = ks.size() > 1 ? sym(ks.get(1)) : null;
+                if(type != null)
+                    for(String prefix : n.equals("defrecord") ? List.of("", "->", "map->") : List.of("", "->"))
+                        nsPut(ctx, VARS, Symbol.intern(prefix + type.getName()), null);
+                methods(ks.size() > 2 ? common__init.const__22.invoke(ctx, ks.get(2)) : ctx, ks, 3);
+                return null;
+            case "reify", "extend-protocol", "extend-type":
+                methods(ctx, ks, 1);
+                return null;
+            case "proxy":
+                all(ctx, ks.subList(0, Math.min(3, ks.size())), 1);
+                methods(common$ctx_with_bindings.bindAll(ctx, List.of(Symbol.intern("this"))), ks, 3);
+                return null;
+            case ".", "..":
+                // (. target member args*), (.. target member+): a member is a symbol or (member args*)
+                for(int i = 1; i < ks.size(); i++)
+                    if(i == 1 || i > 2 && n.equals("."))
+                        common__init.const__14.invoke(ctx, ks.get(i));
+                    else if(tag(ks.get(i)) == LIST)
+                        all(ctx, kids(ks.get(i)), 1);
+                return null;
             case "fn", "fn*":
                 Symbol name = ks.size() > 1 ? sym(ks.get(1)) : null;
                 common$analyze_defn.arities(name == null ? ctx : common$ctx_with_bindings.bindAll(ctx, List.of(name)),
@@ -203,16 +253,53 @@ public final class common$analyze_expression_STAR__STAR_ extends AFunction {
         return all(ctx, ks, 0);
     }
 
+    /** (letfn [(name params body)...] body): the names are locals of every fn and of the body. */
+    static Object letfn(Object ctx, List<?> ks) {
+        List<?> fns = ks.size() > 1 ? kids(unwrap(ks.get(1))) : List.of();
+        List<Symbol> names = new ArrayList<>();
+        for(Object f : fns)
+            if(tag(f) == LIST && !kids(f).isEmpty() && sym(kids(f).get(0)) != null)
+                names.add(sym(kids(f).get(0)));
+        Object c = common$ctx_with_bindings.bindAll(ctx, names);
+        for(Object f : fns)
+            common$analyze_defn.arities(c, kids(f), 1);
+        return all(c, ks, 2);
+    }
+
+    /**
+     * From index i on: method specs, (name [params] body) or (name ([params] body)...), whose names are not
+     * resolved; the other nodes (protocol, interface and class names) are analysed.
+     */
+    static void methods(Object ctx, List<?> ks, int i) {
+        for(; i < ks.size(); i++)
+            if(tag(ks.get(i)) == LIST)
+                common$analyze_defn.arities(ctx, kids(ks.get(i)), 1);
+            else
+                common__init.const__14.invoke(ctx, ks.get(i));
+    }
+
     /** (ns name ...): a new namespace state, with the aliases, refers and imports of its clauses. */
     static void nsForm(Object ctx, List<?> ks) {
         Symbol name = ks.size() > 1 ? sym(ks.get(1)) : null;
         ((Atom)RT.get(ctx, NS)).reset(RT.map(NAME, name == null ? Symbol.intern("user") : name));
-        for(int i = 2; i < ks.size(); i++) {
-            Object clause = ((Node)ks.get(i)).sexpr();
-            if(tag(ks.get(i)) == LIST && RT.first(clause) instanceof Keyword kw)
-                for(ISeq q = RT.next(clause); q != null; q = q.next())
-                    libspec(ctx, kw.getName(), q.first());
+        for(int i = 2; i < ks.size(); i++)
+            nsClause(ctx, ks.get(i));
+    }
+
+    /** One clause of an ns form, such as (:require libspec...); reader conditionals pick their branches. */
+    static void nsClause(Object ctx, Object clause) {
+        if(tag(clause) == READER_MACRO) {
+            readerMacro(ctx, clause, common$analyze_expression_STAR__STAR_::nsClause);
+            return;
         }
+        List<?> ks = kids(clause);
+        if(tag(clause) != LIST || ks.isEmpty() || !(((Node)ks.get(0)).sexpr() instanceof Keyword kw))
+            return;
+        for(Object spec : ks.subList(1, ks.size()))
+            if(tag(spec) == READER_MACRO)
+                readerMacro(ctx, spec, (c, form) -> libspec(c, kw.getName(), ((Node)form).sexpr()));
+            else
+                libspec(ctx, kw.getName(), ((Node)spec).sexpr());
     }
 
     /** One libspec of a require, use (kind "use" refers all unless :only) or import clause. */
