@@ -80,4 +80,14 @@ class AnalyzerTest {
         assertEquals(RT.readString("[[:unresolved-symbol 1 30]]"), lint("cljs", "(js/alert 1) #?(:clj x :cljs y)", null));
         assertEquals(RT.vector(), lint("cljc", "#?(:clj (Math/abs 1) :cljs (js/foo))", null));
     }
+
+    @Test
+    void constructsOwnTypesAndClassesImportedByTheMacroOrInCljs() throws Exception {
+        assertEquals(RT.readString("[[:unresolved-symbol 1 50]]"),
+                lint("(defrecord R [a]) (deftype T [b]) (R. 1) (T. 2) (Q. 3)", null));
+        assertEquals(RT.readString("[[:unresolved-symbol 1 63]]"),
+                lint("(import java.util.HashMap (java.io File)) (HashMap.) (File.) (Nope.)", null));
+        assertEquals(RT.readString("[[:unresolved-symbol 1 60]]"),
+                lint("cljs", "(ns a (:import goog.string.StringBuffer)) (StringBuffer.) (Nope.)", null));
+    }
 }

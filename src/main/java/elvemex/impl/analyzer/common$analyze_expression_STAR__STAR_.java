@@ -191,6 +191,8 @@ public final class common$analyze_expression_STAR__STAR_ extends AFunction {
                 for(Object c : ks.subList(1, ks.size()))
                     if(tag(c) == QUOTE)
                         libspec(ctx, n, ((Node)kids(c).get(0)).sexpr());
+                    else if(n.equals("import")) // a macro: its specs need no quote
+                        libspec(ctx, n, ((Node)c).sexpr());
                 return null;
             case "def", "defonce", "defmulti", "defn", "defn-", "defmacro", "declare":
                 return common__init.const__30.invoke(ctx, expr, r, r);

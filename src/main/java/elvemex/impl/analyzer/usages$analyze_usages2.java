@@ -12,8 +12,9 @@ import clojure.lang.Symbol;
 /**
  * analyze-usages2 [ctx expr] [ctx expr {:keys [quote? syntax-quote?]}]: a symbol is fine when it is a local,
  * a var of the current namespace, a referred var, a clojure.core var or special form, a Java class or
- * `Class/member` (clj, cljc) or `js/...` (cljs); `x/y` needs a known alias or required namespace. Otherwise an
- * unresolved-symbol finding (none when syntax-quoted) or an unresolved-namespace finding. Quoted: nothing.
+ * `Class/member` (clj, cljc; an imported class in any language) or `js/...` (cljs); `x/y` needs a known alias
+ * or required namespace. Otherwise an unresolved-symbol finding (none when syntax-quoted) or an
+ * unresolved-namespace finding. Quoted: nothing.
  */
 public final class usages$analyze_usages2 extends AFunction {
 
@@ -45,13 +46,15 @@ public final class usages$analyze_usages2 extends AFunction {
             return true;
         if(name.length() > 1 && name.startsWith("."))
             return true; // (.method obj)
-        return javaClass(ctx, st, name.endsWith(".") ? name.substring(0, name.length() - 1) : name);
+        String cls = name.endsWith(".") ? name.substring(0, name.length() - 1) : name;
+        // (Type.) of a deftype or defrecord of this namespace, or a Java class
+        return RT.booleanCast(RT.contains(RT.get(st, VARS), Symbol.intern(cls))) || javaClass(ctx, st, cls);
     }
 
-    /** A Java class, imported, in java.lang or fully qualified, in a clj or cljc file. */
+    /** An imported class, or a Java class in java.lang or fully qualified in a clj or cljc file. */
     static boolean javaClass(Object ctx, IPersistentMap st, String name) {
         Object lang = RT.get(ctx, LANG);
-        if(lang != CLJ && lang != CLJC || name.isEmpty())
+        if(lang != CLJ && lang != CLJC && RT.get(RT.get(st, IMPORTS), Symbol.intern(name)) == null || name.isEmpty())
             return false;
         Symbol s = Symbol.intern(name);
         if(RT.get(RT.get(st, IMPORTS), s) != null || Namespace.find(CORE).getMapping(s) instanceof Class)
