@@ -7,6 +7,7 @@ import clojure.lang.ExceptionInfo;
 import clojure.lang.IPersistentVector;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
+import clojure.lang.Symbol;
 
 import elvemex.impl.rewrite_clj.node.protocols.Node;
 import elvemex.impl.rewrite_clj.parser.Parser;
@@ -50,5 +51,15 @@ class ParserTest {
         assertEquals(RT.map(Keyword.intern("row"), 2L, Keyword.intern("col"), 3L), open.getData());
         ExceptionInfo stray = assertThrows(ExceptionInfo.class, () -> Parser.parseString("(a)\n b)"));
         assertEquals(RT.map(Keyword.intern("row"), 2L, Keyword.intern("col"), 3L), stray.getData());
+    }
+
+    @Test
+    void readsArrayClassesParamTagsAndOddMapsWithAConditional() {
+        Node call = (Node)Parser.parseString("(make-array String/1 2)").nth(0);
+        assertEquals(Symbol.intern("String/1"), ((Node)call.children().nth(1)).sexpr());
+        Object abs = ((Node)Parser.parseString("^[long] Math/abs").nth(0)).sexpr();
+        assertEquals(RT.map(Keyword.intern("param-tags"), RT.vector(Symbol.intern("long"))), RT.meta(abs));
+        assertEquals(Keyword.intern("map"), ((Node)Parser.parseString("{#?@(:clj [:a 1] :cljs [:b 2])}").nth(0)).tag());
+        assertThrows(ExceptionInfo.class, () -> Parser.parseString("{:a}"));
     }
 }

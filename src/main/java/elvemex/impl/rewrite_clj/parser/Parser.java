@@ -214,7 +214,8 @@ public final class Parser {
         case '{':
             read(r);
             IPersistentVector kvs = items('{', '}', row, col);
-            if(kvs.count() % 2 != 0) {
+            // a reader conditional may give any number of forms, so a map with one is not counted
+            if(kvs.count() % 2 != 0 && ((List<?>)kvs).stream().noneMatch(n -> ((Node)n).tag() == READER_MACRO)) {
                 throw error("A map needs an even number of forms", row, col);
             }
             return seq(MAP, kvs, false, row, col);

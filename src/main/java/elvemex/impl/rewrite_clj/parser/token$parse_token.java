@@ -1,8 +1,7 @@
 package elvemex.impl.rewrite_clj.parser;
 
 import clojure.lang.AFunction;
-import clojure.lang.EdnReader;
-import clojure.lang.PersistentArrayMap;
+import clojure.lang.RT;
 
 /** parse-token [reader]: a symbol, number, character, nil or boolean as a token node. */
 public final class token$parse_token extends AFunction {
@@ -18,7 +17,7 @@ public final class token$parse_token extends AFunction {
         if(text.isEmpty()) {
             throw new RuntimeException("Unexpected character: " + c);
         }
-        Object value = EdnReader.readString(text, PersistentArrayMap.EMPTY);
+        Object value = RT.readString(text);
         return token__init.symbolNodeVar.invoke(reader, value, text);
     }
 }

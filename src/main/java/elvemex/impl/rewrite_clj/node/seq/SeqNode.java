@@ -78,7 +78,7 @@ public final class SeqNode implements Node {
         }
     }
 
-    /** ^m x: x with m merged into its metadata; a symbol or string m is {:tag m}, a keyword {m true}. */
+    /** ^m x: x with m merged into its metadata; a symbol or string m is {:tag m}, a keyword {m true}, a vector {:param-tags m}. */
     private static Object withMetadata(Object m, Object x) {
         if(!(x instanceof IObj)) {
             return x;
@@ -87,6 +87,8 @@ public final class SeqNode implements Node {
             m = RT.map(Keyword.intern("tag"), m);
         } else if(m instanceof Keyword) {
             m = RT.map(m, Boolean.TRUE);
+        } else if(m instanceof IPersistentVector) {
+            m = RT.map(Keyword.intern("param-tags"), m);
         }
         IPersistentMap merged = RT.meta(x) == null ? PersistentArrayMap.EMPTY : RT.meta(x);
         for(Object e : (Iterable<?>)m) {
