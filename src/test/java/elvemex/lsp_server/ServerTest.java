@@ -2,6 +2,7 @@ package elvemex.lsp_server;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import clojure.lang.Keyword;
 import clojure.lang.RT;
@@ -9,10 +10,13 @@ import clojure.lang.RT;
 import elvemex.lsp_server.impl.server__init;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.eclipse.lsp4j.*;
 import org.eclipse.lsp4j.services.LanguageClient;
@@ -83,5 +87,26 @@ class ServerTest {
         new File(dir, ".elvemex").mkdir();
         assertEquals(new File(dir, ".elvemex"), server__init.configDirVar.invoke(sub));
         assertEquals(new File(dir, ".elvemex"), server__init.pathToConfigDirVar.invoke(new File(sub, "x.clj").getPath()));
+    }
+
+    @Test
+    void emptyConfigIsNoConfigAndADiscardedFormDoesNotHideDepsEdn(@TempDir Path dir) throws Exception {
+        Files.createDirectories(dir.resolve(".elvemex"));
+        Files.writeString(dir.resolve(".elvemex/config.edn"), "");
+        assertEquals(1, RT.count(server__init.lintBangVar.invoke("(inc x)", dir.resolve("a.clj").toUri().toString())));
+        assertEquals(1, RT.count(server__init.lintBangVar.invoke("#_ {}\n{:deps {foo {:mvn/version \"1\"}}}",
+                dir.resolve("deps.edn").toUri().toString())));
+    }
+
+    @Test
+    void exitWithoutShutdownExitsWithOne() throws Exception {
+        Process p = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "elvemex.lsp_server.main").start();
+        for(String m : List.of("{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"initialize\",\"params\":{\"capabilities\":{}}}",
+                "{\"jsonrpc\":\"2.0\",\"method\":\"exit\"}")) {
+            p.getOutputStream().write(("Content-Length: " + m.length() + "\r\n\r\n" + m).getBytes(StandardCharsets.UTF_8));
+            p.getOutputStream().flush();
+        }
+        assertTrue(p.waitFor(60, TimeUnit.SECONDS));
+        assertEquals(1, p.exitValue());
     }
 }

@@ -23,8 +23,8 @@ import org.eclipse.lsp4j.services.WorkspaceService;
 
 /**
  * Builds the server value: a LanguageServer that answers initialize with full text sync, ends the
- * process on exit, keeps the client that connect gives it in the client state and hands out one
- * text-document and one workspace service.
+ * process on exit (code 0 after shutdown, else 1), keeps the client that connect gives it in the
+ * client state and hands out one text-document and one workspace service.
  */
 public final class server$fn__15259 extends AFunction {
 
@@ -38,6 +38,8 @@ public final class server$fn__15259 extends AFunction {
         private final TextDocumentService textDocumentService = new LSPTextDocumentService();
 
         private final WorkspaceService workspaceService = new LSPWorkspaceService();
+
+        private volatile boolean shutdown;
 
         public CompletableFuture<InitializeResult> initialize(InitializeParams params) {
             TextDocumentSyncOptions sync = new TextDocumentSyncOptions();
@@ -54,11 +56,12 @@ public final class server$fn__15259 extends AFunction {
         }
 
         public CompletableFuture<Object> shutdown() {
+            shutdown = true;
             return CompletableFuture.completedFuture(null);
         }
 
         public void exit() {
-            System.exit(0);
+            System.exit(shutdown ? 0 : 1);
         }
 
         public TextDocumentService getTextDocumentService() {

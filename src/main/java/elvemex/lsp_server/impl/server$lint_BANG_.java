@@ -6,7 +6,6 @@ import clojure.lang.EdnReader;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IPersistentVector;
 import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
@@ -14,6 +13,7 @@ import clojure.lang.Var;
 
 import elvemex.impl.analyzer.common__init;
 import elvemex.impl.linters.deps_edn__init;
+import elvemex.impl.rewrite_clj.node.protocols.Node;
 import elvemex.impl.rewrite_clj.parser.Parser;
 
 import java.io.File;
@@ -37,7 +37,7 @@ public final class server$lint_BANG_ extends AFunction {
             CONFIG = Keyword.intern("config"), FINDINGS = Keyword.intern("findings"),
             NS = Keyword.intern("ns"), NAME = Keyword.intern("name"), TYPE = Keyword.intern("type"),
             MESSAGE = Keyword.intern("message"), ROW = Keyword.intern("row"), COL = Keyword.intern("col"),
-            EDN = Keyword.intern("edn");
+            EDN = Keyword.intern("edn"), UNEVAL = Keyword.intern("uneval");
 
     private static final Var SLURP = RT.var("clojure.core", "slurp");
 
@@ -47,7 +47,7 @@ public final class server$lint_BANG_ extends AFunction {
         Object config = null;
         File dir = (File)server__init.pathToConfigDirVar.invoke(path);
         if(dir != null && new File(dir, "config.edn").isFile()) {
-            config = EdnReader.readString((String)SLURP.invoke(new File(dir, "config.edn")), PersistentArrayMap.EMPTY);
+            config = EdnReader.readString((String)SLURP.invoke(new File(dir, "config.edn")), RT.map(Keyword.intern("eof"), null));
         }
         Atom findings = new Atom(PersistentVector.EMPTY);
         Object ctx = RT.map(FILENAME, path, LANG, lang, CONFIG, config, FINDINGS, findings,
@@ -61,7 +61,10 @@ public final class server$lint_BANG_ extends AFunction {
                     ROW, RT.get(data, ROW), COL, RT.get(data, COL)));
         }
         String name = new File(path).getName();
-        Object first = RT.first(nodes);
+        Object first = null; // the first form that #_ does not drop
+        for(Object s = RT.seq(nodes); s != null && first == null; s = RT.next(s)) {
+            first = ((Node)RT.first(s)).tag() == UNEVAL ? null : RT.first(s);
+        }
         if(first != null && name.equals("deps.edn")) {
             deps_edn__init.const__81.invoke(ctx, first);
         } else if(first != null && name.equals("bb.edn")) {
