@@ -56,6 +56,9 @@ class DepsEdnTest {
     void gitUrlIsDerivedOnlyFromKnownHosts() throws Exception {
         assertEquals("https://gitlab.com/u/p.git", deps_edn__init.const__40.invoke(RT.readString("com.gitlab.u/p")));
         assertNull(deps_edn__init.const__40.invoke(RT.readString("io.github/p")));
+        assertEquals("https://u.git.beanstalkapp.com/p.git", deps_edn__init.const__40.invoke(RT.readString("com.beanstalkapp.u/p")));
+        assertEquals("https://git.sr.ht/~u/p", deps_edn__init.const__40.invoke(RT.readString("ht.sr.u/p")));
+        assertEquals("", lint(deps_edn__init.const__81, "{:deps {org.bitbucket.u/p {:git/tag \"v\" :git/sha \"abc\"}}}"));
     }
 
     @Test
