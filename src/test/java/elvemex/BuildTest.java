@@ -59,6 +59,12 @@ class BuildTest {
         assertEquals(meta, ((IObj)RT.second(out)).meta());
         assertEquals(1L, seen.get(0));
         assertEquals(out, seen.get(seen.size() - 1));
+        Object rec = ((IObj)clojure.lang.Compiler.load(new java.io.StringReader(
+                "(defrecord PostwalkR [a b]) (->PostwalkR 1 [2])"))).withMeta((PersistentArrayMap)meta);
+        Object walked = RT.var("datalog.parser.util", "postwalk").invoke(rec, inc);
+        assertEquals(rec.getClass(), walked.getClass());
+        assertEquals(RT.readString("{:a 2 :b [3]}"), RT.var("clojure.core", "into").invoke(RT.map(), walked));
+        assertEquals(meta, ((IObj)walked).meta());
     }
 
     @Test

@@ -16,7 +16,8 @@ import java.util.ArrayList;
 
 /**
  * postwalk [form f]: rebuilds each collection from its walked children, keeps its metadata, and
- * applies f to every leaf and every rebuilt collection, innermost first.
+ * applies f to every leaf and every rebuilt collection, innermost first. A record is rebuilt by
+ * conj'ing its walked entries onto itself, so it keeps its type.
  */
 public final class util$postwalk extends AFunction {
 
@@ -35,8 +36,8 @@ public final class util$postwalk extends AFunction {
                 items.add(walk(s.first(), f));
             }
             out = PersistentList.create(items);
-        } else if(form instanceof IPersistentCollection && !(form instanceof IRecord)) {
-            IPersistentCollection coll = ((IPersistentCollection)form).empty();
+        } else if(form instanceof IPersistentCollection) {
+            IPersistentCollection coll = form instanceof IRecord ? (IPersistentCollection)form : ((IPersistentCollection)form).empty();
             for(ISeq s = RT.seq(form); s != null; s = s.next()) {
                 coll = coll.cons(walk(s.first(), f));
             }
