@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * proxy [form _ classes _args &amp; methods] (macro): expands to
  * (proxy* 'form class [interfaces] {"name" (fn [this params] body) ...}); a method may have
- * several arities, as in clojure.core/proxy.
+ * several arities, as in clojure.core/proxy, and a name given twice fails as there.
  */
 public final class proxy$proxy extends RestFn {
 
@@ -43,7 +43,11 @@ public final class proxy$proxy extends RestFn {
                 ISeq arity = RT.seq(a.first());
                 fn.add(RT.cons(LazilyPersistentVector.create(RT.cons(THIS, RT.seq(arity.first()))), arity.next()));
             }
-            fns = fns.assoc(((Named)method.first()).getName(), PersistentList.create(fn));
+            String name = ((Named)method.first()).getName();
+            if(fns.containsKey(name)) {
+                throw new IllegalArgumentException("Method '" + name + "' redefined");
+            }
+            fns = fns.assoc(name, PersistentList.create(fn));
         }
         return RT.list(proxy__init.const__14.toSymbol(), RT.list(QUOTE, form), RT.first(classes),
                 PersistentVector.create(RT.next(classes)), fns);

@@ -79,6 +79,9 @@ class SciTest {
         Object list = eval(expand(proxy__init.const__5,
                 "(proxy [java.util.AbstractList] [] (get [i] (* 10 i)) (size [] 3))"));
         assertEquals(List.of(0L, 10L, 20L), list);
+        IllegalArgumentException twice = assertThrows(IllegalArgumentException.class, () -> expand(proxy__init.const__5,
+                "(proxy [clojure.lang.IFn] [] (invoke [] 0) (invoke [a] a))"));
+        assertEquals("Method 'invoke' redefined", twice.getMessage());
     }
 
     @Test
