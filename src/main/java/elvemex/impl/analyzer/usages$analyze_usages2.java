@@ -54,10 +54,11 @@ public final class usages$analyze_usages2 extends AFunction {
     /** An imported class, or a Java class in java.lang or fully qualified in a clj or cljc file. */
     static boolean javaClass(Object ctx, IPersistentMap st, String name) {
         Object lang = RT.get(ctx, LANG);
-        if(lang != CLJ && lang != CLJC && RT.get(RT.get(st, IMPORTS), Symbol.intern(name)) == null || name.isEmpty())
-            return false;
         Symbol s = Symbol.intern(name);
-        if(RT.get(RT.get(st, IMPORTS), s) != null || Namespace.find(CORE).getMapping(s) instanceof Class)
+        boolean imported = RT.get(RT.get(st, IMPORTS), s) != null;
+        if(lang != CLJ && lang != CLJC && !imported || name.isEmpty())
+            return false;
+        if(imported || Namespace.find(CORE).getMapping(s) instanceof Class)
             return true;
         try {
             return name.indexOf('.') > 0 && RT.classForNameNonLoading(name) != null;

@@ -63,7 +63,9 @@ public final class server$lint_BANG_ extends AFunction {
         String name = new File(path).getName();
         Object first = null; // the first form that #_ does not drop
         for(Object s = RT.seq(nodes); s != null && first == null; s = RT.next(s)) {
-            first = ((Node)RT.first(s)).tag() == UNEVAL ? null : RT.first(s);
+            if(((Node)RT.first(s)).tag() != UNEVAL) {
+                first = RT.first(s);
+            }
         }
         if(first != null && name.equals("deps.edn")) {
             deps_edn__init.const__81.invoke(ctx, first);
