@@ -1,9 +1,11 @@
 package elvemex.impl;
 
 import clojure.lang.Compiler;
+import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Ref;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 /**
@@ -32,7 +34,7 @@ public final class Loading {
             }
             return null;
         } catch(Exception e) {
-            throw clojure.lang.Util.sneakyThrow(e);
+            throw Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }
@@ -42,6 +44,6 @@ public final class Loading {
      * Adds the namespace symbol to *loaded-libs*; run inside the loader's transaction.
      */
     public static Object addLib(Object nsSymbol) {
-        return ((Ref)loadedLibsVar.deref()).commute((clojure.lang.IFn)conjVar.getRawRoot(), RT.list(nsSymbol));
+        return ((Ref)loadedLibsVar.deref()).commute((IFn)conjVar.getRawRoot(), RT.list(nsSymbol));
     }
 }

@@ -1,8 +1,9 @@
 package elvemex.impl.analyzer;
 
+import static elvemex.impl.analyzer.common$analyze_expression_STAR__STAR_.BINDINGS;
+
 import clojure.lang.AFunction;
 import clojure.lang.IPersistentCollection;
-import clojure.lang.Keyword;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.RT;
 
@@ -15,11 +16,10 @@ public final class common$ctx_with_bindings extends AFunction {
 
     /** The ctx with the symbols syms added to :bindings. */
     static Object bindAll(Object ctx, Iterable<?> syms) {
-        Keyword key = Keyword.intern("bindings");
-        Object b = RT.get(ctx, key);
+        Object b = RT.get(ctx, BINDINGS);
         IPersistentCollection set = b == null ? PersistentHashSet.EMPTY : (IPersistentCollection)b;
         for(Object s : syms)
             set = set.cons(s);
-        return RT.assoc(ctx, key, set);
+        return RT.assoc(ctx, BINDINGS, set);
     }
 }

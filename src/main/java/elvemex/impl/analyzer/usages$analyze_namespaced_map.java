@@ -14,7 +14,7 @@ public final class usages$analyze_namespaced_map extends AFunction {
 
     public Object invoke(Object ctx, Object expr) {
         NamespacedMapNode m = (NamespacedMapNode)expr;
-        if(Boolean.TRUE.equals(m.auto) && m.ns != null && RT.get(RT.get(nsState(ctx), ALIASES), m.ns) == null)
+        if(m.auto && m.ns != null && RT.get(RT.get(nsState(ctx), ALIASES), m.ns) == null)
             common$reg_finding_BANG_.report(ctx, expr, common$reg_finding_BANG_.UNRESOLVED_NAMESPACE,
                     "Unresolved namespace " + m.ns + ". Are you missing a require?");
         return common__init.const__26.invoke(ctx, expr);

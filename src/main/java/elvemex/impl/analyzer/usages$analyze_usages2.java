@@ -27,7 +27,7 @@ public final class usages$analyze_usages2 extends AFunction {
         if(s == null || RT.booleanCast(RT.get(opts, k("quote?"))))
             return null;
         IPersistentMap st = nsState(ctx);
-        String ns = s.getNamespace(), name = s.getName();
+        String ns = s.getNamespace();
         if(ns == null) {
             if(known(ctx, st, s) || RT.booleanCast(RT.get(opts, k("syntax-quote?"))))
                 return null;

@@ -16,8 +16,8 @@ public final class usages$resolve_keyword extends AFunction {
 
     public Object invoke(Object ctx, Object expr, Object currentNs) {
         KeywordNode node = (KeywordNode)expr;
-        Keyword k = (Keyword)node.k;
-        if(!Boolean.TRUE.equals(node.namespaced))
+        Keyword k = node.k;
+        if(!node.namespaced)
             return k;
         String alias = k.getNamespace();
         if(alias == null)

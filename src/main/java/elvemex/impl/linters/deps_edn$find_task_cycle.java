@@ -2,6 +2,7 @@ package elvemex.impl.linters;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentVector;
 import clojure.lang.ISeq;
 import clojure.lang.PersistentHashSet;
@@ -37,7 +38,7 @@ public final class deps_edn$find_task_cycle extends AFunction {
                 }
                 return RT.subvec(walked, start, walked.count()).cons(dep);
             }
-            Object cycle = invoke(adj, dep, walked.cons(dep), RT.conj((clojure.lang.IPersistentCollection)seen, dep));
+            Object cycle = invoke(adj, dep, walked.cons(dep), RT.conj((IPersistentCollection)seen, dep));
             if(cycle != null) {
                 return cycle;
             }

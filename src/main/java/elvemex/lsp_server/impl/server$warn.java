@@ -1,6 +1,7 @@
 package elvemex.lsp_server.impl;
 
 import clojure.lang.Keyword;
+import clojure.lang.RT;
 import clojure.lang.RestFn;
 
 /**
@@ -15,6 +16,6 @@ public final class server$warn extends RestFn {
     }
 
     protected Object doInvoke(Object msgs) {
-        return server__init.logBangVar.applyTo(clojure.lang.RT.cons(LEVEL, msgs));
+        return server__init.logBangVar.applyTo(RT.cons(LEVEL, msgs));
     }
 }
