@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class deps_edn__init {
    public static Var const__0;
@@ -72,14 +71,11 @@ public class deps_edn__init {
 
    public static void load() {
       try {
-         Object raw = const__0.getRawRoot();
-         ((IFn)raw).invoke(const__1);
-         Object ns = Namespace.find((Symbol)const__1);
-         ((AReference)ns).resetMeta((IPersistentMap)const__4);
-         ((IFn)(new deps_edn$loading__6721__auto____13341())).invoke();
+         ((IFn)const__0.getRawRoot()).invoke(const__1);
+         ((AReference)Namespace.find((Symbol)const__1)).resetMeta((IPersistentMap)const__4);
+         ((IFn)new deps_edn$loading__6721__auto____13341()).invoke();
          if (!((Symbol)const__1).equals(const__5)) {
-            Callable nsSetup = new deps_edn$fn__13343();
-            LockingTransaction.runInTransaction(nsSetup);
+            LockingTransaction.runInTransaction(new deps_edn$fn__13343());
          }
 
          const__6.set(Boolean.TRUE);
@@ -126,46 +122,46 @@ public class deps_edn__init {
 
    public static void __init0() {
       const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "clj-kondo.impl.linters.deps-edn").withMeta(RT.map(RT.keyword((String)null, "doc"), "Linter for deps.edn and bb.edn file contents.", RT.keyword((String)null, "no-doc"), Boolean.TRUE));
-      const__4 = (AFn)RT.map(RT.keyword((String)null, "doc"), "Linter for deps.edn and bb.edn file contents.", RT.keyword((String)null, "no-doc"), Boolean.TRUE);
-      const__5 = (AFn)Symbol.intern((String)null, "clojure.core");
+      const__1 = (AFn)Symbol.intern(null, "clj-kondo.impl.linters.deps-edn").withMeta(RT.map(RT.keyword(null, "doc"), "Linter for deps.edn and bb.edn file contents.", RT.keyword(null, "no-doc"), Boolean.TRUE));
+      const__4 = (AFn)RT.map(RT.keyword(null, "doc"), "Linter for deps.edn and bb.edn file contents.", RT.keyword(null, "no-doc"), Boolean.TRUE);
+      const__5 = (AFn)Symbol.intern(null, "clojure.core");
       const__6 = (Var)RT.var("clojure.core", "*warn-on-reflection*");
       const__7 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "lint-paths-container");
-      const__15 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "node")))), RT.keyword((String)null, "line"), 11, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__15 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "node")))), RT.keyword(null, "line"), 11, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__16 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "lint-bb-edn-paths-elems");
-      const__19 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "node")))), RT.keyword((String)null, "line"), 22, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__19 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "node")))), RT.keyword(null, "line"), 22, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__20 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "lint-deps-edn-paths-elems");
-      const__23 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "node")))), RT.keyword((String)null, "line"), 33, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__23 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "node")))), RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__24 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "lint-bb-edn-paths");
-      const__27 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "node")))), RT.keyword((String)null, "line"), 44, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__27 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "node")))), RT.keyword(null, "line"), 44, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__28 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "lint-deps-edn-paths");
-      const__31 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "node")))), RT.keyword((String)null, "line"), 48, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__31 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "node")))), RT.keyword(null, "line"), 48, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__32 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "lint-qualified-lib");
-      const__35 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "node")))), RT.keyword((String)null, "line"), 52, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__35 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "node")))), RT.keyword(null, "line"), 52, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__36 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "lint-qualified-deps");
-      const__39 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "nodes")))), RT.keyword((String)null, "line"), 65, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__39 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "nodes")))), RT.keyword(null, "line"), 65, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__40 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "derive-git-url-from-lib");
-      const__43 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "lib")))), RT.keyword((String)null, "line"), 68, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__43 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "lib")))), RT.keyword(null, "line"), 68, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__44 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "lint-dep-coord");
-      const__47 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "lib"), Symbol.intern((String)null, "node")))), RT.keyword((String)null, "line"), 77, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__47 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "lib"), Symbol.intern(null, "node")))), RT.keyword(null, "line"), 77, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__48 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "lint-deps");
-      const__51 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "kvs")))), RT.keyword((String)null, "line"), 138, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__51 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "kvs")))), RT.keyword(null, "line"), 138, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__52 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "lint-alias-keys");
-      const__55 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "nodes")))), RT.keyword((String)null, "line"), 143, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__55 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "nodes")))), RT.keyword(null, "line"), 143, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__56 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "lint-aliases");
-      const__59 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "alias-nodes")))), RT.keyword((String)null, "line"), 162, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__59 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "alias-nodes")))), RT.keyword(null, "line"), 162, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__60 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "lint-mvn-repos");
-      const__63 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "mvn-repos")))), RT.keyword((String)null, "line"), 176, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__63 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "mvn-repos")))), RT.keyword(null, "line"), 176, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__64 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "find-task-cycle");
-      const__68 = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "adj"), Symbol.intern((String)null, "current"), Symbol.intern((String)null, "path"), Symbol.intern((String)null, "seen?")), Tuple.create(Symbol.intern((String)null, "task-map")))), RT.keyword((String)null, "line"), 190, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__68 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "adj"), Symbol.intern(null, "current"), Symbol.intern(null, "path"), Symbol.intern(null, "seen?")), Tuple.create(Symbol.intern(null, "task-map")))), RT.keyword(null, "line"), 190, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__69 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "lint-tasks");
-      const__72 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "expr")))), RT.keyword((String)null, "line"), 202, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__72 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "expr")))), RT.keyword(null, "line"), 202, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__73 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "lint-bb-edn");
-      const__76 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "expr")))), RT.keyword((String)null, "line"), 239, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__76 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "expr")))), RT.keyword(null, "line"), 239, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__77 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "lint-deps-edn-top-level-jvm-opts");
-      const__80 = (AFn)RT.map(RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "node")))), RT.keyword((String)null, "line"), 258, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__80 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "node")))), RT.keyword(null, "line"), 258, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
       const__81 = (Var)RT.var("clj-kondo.impl.linters.deps-edn", "lint-deps-edn");
-      const__84 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx"), Symbol.intern((String)null, "expr")))), RT.keyword((String)null, "line"), 266, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/deps_edn.clj");
+      const__84 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "expr")))), RT.keyword(null, "line"), 266, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/deps_edn.clj");
    }
 
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable x) throws T {

@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class edn_utils__init {
    public static Var const__0;
@@ -46,14 +45,11 @@ public class edn_utils__init {
 
    public static void load() {
       try {
-         Object raw = const__0.getRawRoot();
-         ((IFn)raw).invoke(const__1);
-         Object ns = Namespace.find((Symbol)const__1);
-         ((AReference)ns).resetMeta((IPersistentMap)const__3);
-         ((IFn)(new edn_utils$loading__6721__auto____13278())).invoke();
+         ((IFn)const__0.getRawRoot()).invoke(const__1);
+         ((AReference)Namespace.find((Symbol)const__1)).resetMeta((IPersistentMap)const__3);
+         ((IFn)new edn_utils$loading__6721__auto____13278()).invoke();
          if (!((Symbol)const__1).equals(const__4)) {
-            Callable nsSetup = new edn_utils$fn__13280();
-            LockingTransaction.runInTransaction(nsSetup);
+            LockingTransaction.runInTransaction(new edn_utils$fn__13280());
          }
 
          const__5.set(Boolean.TRUE);
@@ -74,20 +70,20 @@ public class edn_utils__init {
 
    public static void __init0() {
       const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "clj-kondo.impl.linters.edn-utils").withMeta(RT.map(RT.keyword((String)null, "no-doc"), Boolean.TRUE));
-      const__3 = (AFn)RT.map(RT.keyword((String)null, "no-doc"), Boolean.TRUE);
-      const__4 = (AFn)Symbol.intern((String)null, "clojure.core");
+      const__1 = (AFn)Symbol.intern(null, "clj-kondo.impl.linters.edn-utils").withMeta(RT.map(RT.keyword(null, "no-doc"), Boolean.TRUE));
+      const__3 = (AFn)RT.map(RT.keyword(null, "no-doc"), Boolean.TRUE);
+      const__4 = (AFn)Symbol.intern(null, "clojure.core");
       const__5 = (Var)RT.var("clojure.core", "*warn-on-reflection*");
       const__6 = (Var)RT.var("clj-kondo.impl.linters.edn-utils", "sexpr-keys");
-      const__14 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "map-node")))), RT.keyword((String)null, "line"), 7, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/edn_utils.clj");
+      const__14 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "map-node")))), RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/edn_utils.clj");
       const__15 = (Var)RT.var("clj-kondo.impl.linters.edn-utils", "key-nodes");
-      const__18 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "map-node")))), RT.keyword((String)null, "line"), 14, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/edn_utils.clj");
+      const__18 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "map-node")))), RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/edn_utils.clj");
       const__19 = (Var)RT.var("clj-kondo.impl.linters.edn-utils", "val-nodes");
-      const__22 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "map-node")))), RT.keyword((String)null, "line"), 22, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/edn_utils.clj");
+      const__22 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "map-node")))), RT.keyword(null, "line"), 22, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/edn_utils.clj");
       const__23 = (Var)RT.var("clj-kondo.impl.linters.edn-utils", "name-for-type");
-      const__26 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "form")))), RT.keyword((String)null, "line"), 29, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/edn_utils.clj");
+      const__26 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "form")))), RT.keyword(null, "line"), 29, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/edn_utils.clj");
       const__27 = (Var)RT.var("clj-kondo.impl.linters.edn-utils", "node-map");
-      const__30 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "raw-node")))), RT.keyword((String)null, "line"), 44, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "elvemex/impl/linters/edn_utils.clj");
+      const__30 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "raw-node")))), RT.keyword(null, "line"), 44, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/impl/linters/edn_utils.clj");
    }
 
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable x) throws T {
