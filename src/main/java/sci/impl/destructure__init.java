@@ -51,39 +51,29 @@ static{
 
 public static void __init0(){
 	inNsVar = (Var)RT.var("clojure.core", "in-ns");
-	nsSymbol = (AFn)((IObj)Symbol.intern((String)null, "sci.impl.destructure")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Destructure function, adapted from Clojure and ClojureScript.", RT.keyword((String)null, "no-doc"), Boolean.TRUE}));
-	nsMetaMap = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Destructure function, adapted from Clojure and ClojureScript.", RT.keyword((String)null, "no-doc"), Boolean.TRUE});
-	clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
+	nsSymbol = (AFn)((IObj)Symbol.intern(null, "sci.impl.destructure")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), "Destructure function, adapted from Clojure and ClojureScript.", RT.keyword(null, "no-doc"), Boolean.TRUE));
+	nsMetaMap = (AFn)RT.map(RT.keyword(null, "doc"), "Destructure function, adapted from Clojure and ClojureScript.", RT.keyword(null, "no-doc"), Boolean.TRUE);
+	clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
 	destructureStarVar = (Var)RT.var("sci.impl.destructure", "destructure*");
-	destructureStarMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "bindings"), Symbol.intern((String)null, "loc"))})), RT.keyword((String)null, "line"), Integer.valueOf(6), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "sci/impl/destructure.cljc"});
+	destructureStarMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "bindings"), Symbol.intern(null, "loc"))})), RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "sci/impl/destructure.cljc");
 	destructureVar = (Var)RT.var("sci.impl.destructure", "destructure");
-	destructureMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "b")), Tuple.create(Symbol.intern((String)null, "b"), Symbol.intern((String)null, "loc"))})), RT.keyword((String)null, "line"), Integer.valueOf(113), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "sci/impl/destructure.cljc"});
+	destructureMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "b")), Tuple.create(Symbol.intern(null, "b"), Symbol.intern(null, "loc"))})), RT.keyword(null, "line"), 113, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "sci/impl/destructure.cljc");
 }
 
 public static void load(){
 
 try{
-	//in-ns
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-	//ns
 	((AReference) Namespace.find((Symbol) nsSymbol)).resetMeta((IPersistentMap)nsMetaMap);
-	//eval
-	IFn f = (IFn)new destructure$loading__6721__auto____10873();
-	//invoke
-	f.invoke();
+	((IFn)new destructure$loading__6721__auto____10873()).invoke();
 	// runs in a transaction unless this namespace is clojure.core itself
 	if(!((Symbol)(nsSymbol)).equals(clojureCoreSymbol))
-		{
-		{
-			LockingTransaction.runInTransaction((Callable)(new destructure$fn__10875()));
-		}}
-	//def
+		LockingTransaction.runInTransaction((Callable)(new destructure$fn__10875()));
 	{
 	Var newVar = destructureStarVar;
 	newVar.setMeta((IPersistentMap)destructureStarMeta);
 	newVar.bindRoot((new destructure$destructure_STAR_()));
 	}
-	//def
 	{
 	Var newVar = destructureVar;
 	newVar.setMeta((IPersistentMap)destructureMeta);

@@ -51,39 +51,29 @@ static{
 
 public static void __init0(){
 	inNsVar = (Var)RT.var("clojure.core", "in-ns");
-	nsSymbol = (AFn)((IObj)Symbol.intern((String)null, "sci.impl.doseq-macro")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "no-doc"), Boolean.TRUE}));
-	nsMetaMap = (AFn)RT.map(new Object[]{RT.keyword((String)null, "no-doc"), Boolean.TRUE});
-	clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
+	nsSymbol = (AFn)((IObj)Symbol.intern(null, "sci.impl.doseq-macro")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "no-doc"), Boolean.TRUE));
+	nsMetaMap = (AFn)RT.map(RT.keyword(null, "no-doc"), Boolean.TRUE);
+	clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
 	assertArgsVar = (Var)RT.var("sci.impl.doseq-macro", "assert-args");
-	assertArgsMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "seq-exprs"), Symbol.intern((String)null, "_body-exprs"))})), RT.keyword((String)null, "line"), Integer.valueOf(7), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "sci/impl/doseq_macro.cljc"});
+	assertArgsMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "seq-exprs"), Symbol.intern(null, "_body-exprs"))})), RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "sci/impl/doseq_macro.cljc");
 	expandDoseqVar = (Var)RT.var("sci.impl.doseq-macro", "expand-doseq");
-	expandDoseqMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "expr"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "seq-exprs"), Symbol.intern((String)null, "&"), Symbol.intern((String)null, "body"))})), RT.keyword((String)null, "line"), Integer.valueOf(15), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "sci/impl/doseq_macro.cljc"});
+	expandDoseqMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "expr"), Symbol.intern(null, "_"), Symbol.intern(null, "seq-exprs"), Symbol.intern(null, "&"), Symbol.intern(null, "body"))})), RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "sci/impl/doseq_macro.cljc");
 }
 
 public static void load(){
 
 try{
-	//in-ns
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-	//ns
 	((AReference) Namespace.find((Symbol) nsSymbol)).resetMeta((IPersistentMap)nsMetaMap);
-	//eval
-	IFn f = (IFn)new doseq_macro$loading__6721__auto____10911();
-	//invoke
-	f.invoke();
+	((IFn)new doseq_macro$loading__6721__auto____10911()).invoke();
 	// runs in a transaction unless this namespace is clojure.core itself
 	if(!((Symbol)(nsSymbol)).equals(clojureCoreSymbol))
-		{
-		{
-			LockingTransaction.runInTransaction((Callable)(new doseq_macro$fn__10913()));
-		}}
-	//def
+		LockingTransaction.runInTransaction((Callable)(new doseq_macro$fn__10913()));
 	{
 	Var newVar = assertArgsVar;
 	newVar.setMeta((IPersistentMap)assertArgsMeta);
 	newVar.bindRoot((new doseq_macro$assert_args()));
 	}
-	//def
 	{
 	Var newVar = expandDoseqVar;
 	newVar.setMeta((IPersistentMap)expandDoseqMeta);

@@ -28,27 +28,17 @@ public class reify__init {
 
     public static void load() {
         try {
-            Var var = const__0;
-            IFn fn = (IFn) var.getRawRoot();
-            Object arg;
-            fn.invoke(const__1);
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
             ((AReference) Namespace.find((Symbol) const__1)).resetMeta((IPersistentMap) const__3);
-            fn = (IFn) new reify$loading__6721__auto____11028();
-            fn.invoke();
+            ((IFn) new reify$loading__6721__auto____11028()).invoke();
             // Register the namespace unless it is clojure.core itself
             if (!((Symbol) const__1).equals(const__4)) {
                 LockingTransaction.runInTransaction((Callable) new reify$fn__11030());
             }
-            var = const__5;
-            arg = const__13;
-            var.setMeta((IPersistentMap) arg);
-            fn = (IFn) new reify$reify();
-            var.bindRoot(fn);
-            var = const__14;
-            arg = const__17;
-            var.setMeta((IPersistentMap) arg);
-            fn = (IFn) new reify$reify_STAR_();
-            var.bindRoot(fn);
+            const__5.setMeta((IPersistentMap) const__13);
+            const__5.bindRoot(new reify$reify());
+            const__14.setMeta((IPersistentMap) const__17);
+            const__14.bindRoot(new reify$reify_STAR_());
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -66,17 +56,13 @@ public class reify__init {
 
     public static void __init0() {
         const__0 = RT.var("clojure.core", "in-ns");
-        AFn aFn = (AFn) Symbol.intern(null, "sci.impl.reify");
-        AFn noDocMeta = (AFn) RT.map(RT.keyword(null, "no-doc"), Boolean.TRUE);
-        const__1 = (AFn) ((IObj) aFn).withMeta((IPersistentMap) noDocMeta);
+        const__1 = (AFn) ((IObj) Symbol.intern(null, "sci.impl.reify")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "no-doc"), Boolean.TRUE));
         const__3 = (AFn) RT.map(RT.keyword(null, "no-doc"), Boolean.TRUE);
         const__4 = (AFn) Symbol.intern(null, "clojure.core");
         const__5 = RT.var("sci.impl.reify", "reify");
-        Object arglists = PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "form"), Symbol.intern(null, "_"), Symbol.intern(null, "&"), Symbol.intern(null, "args"))}));
-        const__13 = (AFn) RT.map(RT.keyword(null, "arglists"), arglists, RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "sci/impl/reify.cljc");
+        const__13 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "form"), Symbol.intern(null, "_"), Symbol.intern(null, "&"), Symbol.intern(null, "args"))})), RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "sci/impl/reify.cljc");
         const__14 = RT.var("sci.impl.reify", "reify*");
-        arglists = PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "form"), Symbol.intern(null, "classes"), Symbol.intern(null, "methods"))}));
-        const__17 = (AFn) RT.map(RT.keyword(null, "arglists"), arglists, RT.keyword(null, "line"), 18, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "sci/impl/reify.cljc");
+        const__17 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "form"), Symbol.intern(null, "classes"), Symbol.intern(null, "methods"))})), RT.keyword(null, "line"), 18, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "sci/impl/reify.cljc");
     }
 
     // Rethrows any throwable without declaring it
