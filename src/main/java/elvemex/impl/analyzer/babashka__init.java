@@ -24,9 +24,8 @@ public class babashka__init {
             ((IFn)new babashka$loading__6721__auto____4084()).invoke();
             if(!((Symbol)const__1).equals(const__4))
                 LockingTransaction.runInTransaction(new babashka$fn__4086());
-            Var var = const__5;
-            var.setMeta((IPersistentMap)const__13);
-            var.bindRoot(new babashka$analyze_$());
+            const__5.setMeta((IPersistentMap)const__13);
+            const__5.bindRoot(new babashka$analyze_$());
         }
         catch(Throwable t) {
             throw rethrow(t);

@@ -25,21 +25,16 @@ public class clojure_data_xml__init {
             if(!((Symbol)const__1).equals(const__4))
                 LockingTransaction.runInTransaction(new clojure_data_xml$fn__4100());
             const__5.set(Boolean.TRUE);
-            Var var = const__6;
-            var.setMeta((IPersistentMap)const__14);
-            var.bindRoot(new clojure_data_xml$__GT_alias_node());
-            Var var1 = const__15;
-            var1.setMeta((IPersistentMap)const__18);
-            var1.bindRoot(new clojure_data_xml$encode_uri());
-            Var var2 = const__19;
-            var2.setMeta((IPersistentMap)const__22);
-            var2.bindRoot(new clojure_data_xml$uri_symbol());
-            Var var3 = const__23;
-            var3.setMeta((IPersistentMap)const__26);
-            var3.bindRoot(new clojure_data_xml$analyze_alias_uri());
-            Var var4 = const__27;
-            var4.setMeta((IPersistentMap)const__30);
-            var4.bindRoot(new clojure_data_xml$analyze_export_api());
+            const__6.setMeta((IPersistentMap)const__14);
+            const__6.bindRoot(new clojure_data_xml$__GT_alias_node());
+            const__15.setMeta((IPersistentMap)const__18);
+            const__15.bindRoot(new clojure_data_xml$encode_uri());
+            const__19.setMeta((IPersistentMap)const__22);
+            const__19.bindRoot(new clojure_data_xml$uri_symbol());
+            const__23.setMeta((IPersistentMap)const__26);
+            const__23.bindRoot(new clojure_data_xml$analyze_alias_uri());
+            const__27.setMeta((IPersistentMap)const__30);
+            const__27.bindRoot(new clojure_data_xml$analyze_export_api());
         }
         catch(Throwable t) {
             throw rethrow(t);

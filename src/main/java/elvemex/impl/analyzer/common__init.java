@@ -25,30 +25,22 @@ public class common__init {
             if(!((Symbol)const__1).equals(const__4))
                 LockingTransaction.runInTransaction(new common$fn__853());
             ((IFn)new common$fn__855()).invoke();
-            Var var = const__5;
-            var.setMeta((IPersistentMap)const__13);
-            var.bindRoot(new common$analyze_like_let());
-            Var var1 = const__14;
-            var1.setMeta((IPersistentMap)const__17);
-            var1.bindRoot(new common$analyze_expression_STAR__STAR_());
-            Var var2 = const__18;
-            var2.setMeta((IPersistentMap)const__21);
-            var2.bindRoot(new common$extract_bindings());
-            Var var3 = const__22;
-            var3.setMeta((IPersistentMap)const__25);
-            var3.bindRoot(new common$ctx_with_bindings());
-            Var var4 = const__26;
-            var4.setMeta((IPersistentMap)const__29);
-            var4.bindRoot(new common$analyze_children());
-            Var var5 = const__30;
-            var5.setMeta((IPersistentMap)const__33);
-            var5.bindRoot(new common$analyze_defn());
-            Var var6 = const__34;
-            var6.setMeta((IPersistentMap)const__37);
-            var6.bindRoot(new common$analyze_usages2());
-            Var var7 = const__38;
-            var7.setMeta((IPersistentMap)const__41);
-            var7.bindRoot(new common$reg_finding_BANG_());
+            const__5.setMeta((IPersistentMap)const__13);
+            const__5.bindRoot(new common$analyze_like_let());
+            const__14.setMeta((IPersistentMap)const__17);
+            const__14.bindRoot(new common$analyze_expression_STAR__STAR_());
+            const__18.setMeta((IPersistentMap)const__21);
+            const__18.bindRoot(new common$extract_bindings());
+            const__22.setMeta((IPersistentMap)const__25);
+            const__22.bindRoot(new common$ctx_with_bindings());
+            const__26.setMeta((IPersistentMap)const__29);
+            const__26.bindRoot(new common$analyze_children());
+            const__30.setMeta((IPersistentMap)const__33);
+            const__30.bindRoot(new common$analyze_defn());
+            const__34.setMeta((IPersistentMap)const__37);
+            const__34.bindRoot(new common$analyze_usages2());
+            const__38.setMeta((IPersistentMap)const__41);
+            const__38.bindRoot(new common$reg_finding_BANG_());
         }
         catch(Throwable t) {
             throw rethrow(t);

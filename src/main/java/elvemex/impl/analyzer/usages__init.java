@@ -48,7 +48,7 @@ public static void load()
 if(!(((Symbol)(const__1)).equals(const__4))){
 LockingTransaction.runInTransaction((Callable)(new usages$fn__5574()));
 }
-const__5.set(((Boolean)(true)));
+const__5.set(Boolean.TRUE);
 const__6.setMeta((IPersistentMap)(const__15));
 const__6.bindRoot(new usages$resolve_keyword());
 const__16.setMeta((IPersistentMap)(const__19));
@@ -57,11 +57,9 @@ const__20.setMeta((IPersistentMap)(const__23));
 const__20.bindRoot(new usages$analyze_namespaced_map());
 const__24.setMeta((IPersistentMap)(const__27));
 const__24.bindRoot(new usages$analyze_usages2());
-return;
 }
 catch(Throwable t){
-throw (t instanceof RuntimeException? ((RuntimeException)t)
-: Util.sneakyThrow(t));
+throw Util.sneakyThrow(t);
 }}
 
 public static void __init0(){
