@@ -58,9 +58,9 @@ public class token__init {
             tokenNodeVar.setMeta(((IPersistentMap) const__21));
             // Optional trailing argument: called as (token-node v) or (token-node v s).
             tokenNodeVar.bindRoot(new token$token_node());
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // Rethrows the original throwable with its own type, without wrapping it.
-            throw rethrow$(undeclared$);
+            throw rethrow(thrown);
         }
     }
 
@@ -79,10 +79,10 @@ public class token__init {
         const__6 = ((Var) (RT.var(
                 "clj-kondo.impl.rewrite-clj.node.token", "->meta")));
         const__14 = ((AFn) (RT.map((RT.keyword(null, "arglists")),
-                ((PersistentList) (PersistentList.create(
-                        Arrays.asList(new Object[] { ((Object) (Tuple
-                                .create((Symbol.intern(null, "x")))))
-                                })))),
+                PersistentList.create(
+                        Arrays.asList(new Object[] { Tuple
+                                .create((Symbol.intern(null, "x")))
+                                })),
                 (RT.keyword(null, "line")),
                 (Integer.valueOf(8)),
                 (RT.keyword(null, "column")),
@@ -90,20 +90,20 @@ public class token__init {
                 (RT.keyword(null, "file")),
                 "elvemex/impl/rewrite_clj/node/token.clj")));
         const__15 = ((Var) (RT.var("clojure.core", "print-method")));
-        const__16 = ((Object) (RT.classForName(
-                "elvemex.impl.rewrite_clj.node.token.TokenNode")));
+        const__16 = RT.classForName(
+                "elvemex.impl.rewrite_clj.node.token.TokenNode");
         const__17 = ((Var) (RT.var(
                 "clj-kondo.impl.rewrite-clj.node.token", "token-node")));
         const__21 = ((AFn) (RT.map((RT.keyword(null, "arglists")),
-                ((PersistentList) (PersistentList
+                PersistentList
                         .create(Arrays.asList(new Object[] {
-                                ((Object) (Tuple
+                                Tuple
                                         .create((Symbol.intern(null, "value")),
                                                 (Symbol.intern(null, "&")),
-                                                ((Object) (Tuple.create(
+                                                Tuple.create(
                                                         (Symbol.intern(null, "string-value")))
-                                                        )))))
-                                        })))),
+                                                        )
+                                        })),
                 (RT.keyword(null, "doc")),
                 "Create node for an unspecified EDN token.",
                 (RT.keyword(null, "line")),
@@ -116,7 +116,7 @@ public class token__init {
 
     // Rethrows any throwable unchanged, bypassing checked exception rules.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

@@ -48,9 +48,9 @@ public class uneval__init {
             // the function.
             unevalNodeVar.setMeta(((IPersistentMap) const__16));
             unevalNodeVar.bindRoot(new uneval$uneval_node());
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // Passes the original throwable through unchanged.
-            throw rethrow$(undeclared$);
+            throw rethrow(thrown);
         }
     }
 
@@ -65,17 +65,17 @@ public class uneval__init {
                 (Boolean.TRUE))));
         const__4 = ((AFn) (Symbol.intern(null, "clojure.core")));
         const__5 = ((Var) (RT.var("clojure.core", "print-method")));
-        const__6 = ((Object) (RT.classForName(
-                "elvemex.impl.rewrite_clj.node.uneval.UnevalNode")));
+        const__6 = RT.classForName(
+                "elvemex.impl.rewrite_clj.node.uneval.UnevalNode");
         const__7 = ((Var) (RT.var(
                 "clj-kondo.impl.rewrite-clj.node.uneval", "uneval-node")));
         const__16 = ((AFn) (RT.map((RT.keyword(null, "arglists")),
-                ((PersistentList) (PersistentList
+                PersistentList
                         .create(Arrays.asList(new Object[] {
-                                ((Object) (Tuple
+                                Tuple
                                         .create((Symbol.intern(null,
-                                                "children")))))
-                                        })))),
+                                                "children")))
+                                        })),
                 (RT.keyword(null, "doc")),
                 "Create node representing an EDN uneval `#_` form.",
                 (RT.keyword(null, "line")),
@@ -88,7 +88,7 @@ public class uneval__init {
 
     // Rethrows any throwable unchanged, bypassing checked exception rules.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

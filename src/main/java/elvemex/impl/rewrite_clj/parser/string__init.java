@@ -44,10 +44,10 @@ public class string__init {
             if(!((Symbol)nsSymbol).equals(clojureCoreSymbol))
                 LockingTransaction.runInTransaction(new string$fn__2667());
             Var parseString = parseStringVar;
-            ((Var)parseString).setMeta((IPersistentMap)parseStringMeta);
+            parseString.setMeta((IPersistentMap)parseStringMeta);
             parseString.bindRoot(new string$parse_string());
             Var parseRegex = parseRegexVar;
-            ((Var)parseRegex).setMeta((IPersistentMap)parseRegexMeta);
+            parseRegex.setMeta((IPersistentMap)parseRegexMeta);
             parseRegex.bindRoot(new string$parse_regex());
         }catch(Throwable t){
             throw Util.sneakyThrow(t);
@@ -55,7 +55,7 @@ public class string__init {
     }
 
     public static void __init0(){
-        inNsVar = ((RT.var("clojure.core", "in-ns")));
+        inNsVar = RT.var("clojure.core", "in-ns");
         nsSymbol = ((AFn)(((IObj)(Symbol.intern(null, "clj-kondo.impl.rewrite-clj.parser.string"))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "no-doc"), Boolean.TRUE))));
         nsMeta = ((AFn)(RT.map(RT.keyword(null, "no-doc"), Boolean.TRUE)));
         clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));

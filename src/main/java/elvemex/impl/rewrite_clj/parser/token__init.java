@@ -50,16 +50,16 @@ public class token__init {
                 LockingTransaction.runInTransaction(new token$fn__2673());
             warnOnReflectionVar.set(Boolean.TRUE);
             Var readToBoundary = readToBoundaryVar;
-            ((Var)readToBoundary).setMeta((IPersistentMap)readToBoundaryMeta);
+            readToBoundary.setMeta((IPersistentMap)readToBoundaryMeta);
             readToBoundary.bindRoot(new token$read_to_boundary());
             Var readToCharBoundary = readToCharBoundaryVar;
-            ((Var)readToCharBoundary).setMeta((IPersistentMap)readToCharBoundaryMeta);
+            readToCharBoundary.setMeta((IPersistentMap)readToCharBoundaryMeta);
             readToCharBoundary.bindRoot(new token$read_to_char_boundary());
             Var symbolNode = symbolNodeVar;
-            ((Var)symbolNode).setMeta((IPersistentMap)symbolNodeMeta);
+            symbolNode.setMeta((IPersistentMap)symbolNodeMeta);
             symbolNode.bindRoot(new token$symbol_node());
             Var parseToken = parseTokenVar;
-            ((Var)parseToken).setMeta((IPersistentMap)parseTokenMeta);
+            parseToken.setMeta((IPersistentMap)parseTokenMeta);
             parseToken.bindRoot(new token$parse_token());
         }catch(Throwable t){
             throw Util.sneakyThrow(t);
@@ -67,11 +67,11 @@ public class token__init {
     }
 
     public static void __init0(){
-        inNsVar = ((RT.var("clojure.core", "in-ns")));
+        inNsVar = RT.var("clojure.core", "in-ns");
         nsSymbol = ((AFn)(((IObj)(Symbol.intern(null, "clj-kondo.impl.rewrite-clj.parser.token"))).withMeta((IPersistentMap)RT.map(RT.keyword(null, "no-doc"), Boolean.TRUE))));
         nsMeta = ((AFn)(RT.map(RT.keyword(null, "no-doc"), Boolean.TRUE)));
         clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
-        warnOnReflectionVar = ((RT.var("clojure.core", "*warn-on-reflection*")));
+        warnOnReflectionVar = RT.var("clojure.core", "*warn-on-reflection*");
         readToBoundaryVar = ((Var)(RT.var("clj-kondo.impl.rewrite-clj.parser.token", "read-to-boundary")));
         readToBoundaryMeta = ((AFn)(RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "reader")), Tuple.create(Symbol.intern(null, "reader"), Symbol.intern(null, "allowed?"))})), RT.keyword(null, "line"), Integer.valueOf(9), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "elvemex/impl/rewrite_clj/parser/token.clj")));
         readToCharBoundaryVar = ((Var)(RT.var("clj-kondo.impl.rewrite-clj.parser.token", "read-to-char-boundary")));
