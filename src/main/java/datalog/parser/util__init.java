@@ -50,7 +50,7 @@ var.setMeta((IPersistentMap)(const__12));
 var.bindRoot(new util$postwalk());
 }
 }
-}catch(Throwable e){throw rethrow$(e);}
+}catch(Throwable e){throw rethrow(e);}
 }
 
 public static void __init0() {
@@ -66,7 +66,7 @@ const__12 = (AFn)(RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arra
 }
 
 // rethrows any Throwable without declaring it
-private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 throw (T) thrown;
 }
 }

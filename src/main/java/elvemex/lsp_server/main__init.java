@@ -79,7 +79,7 @@ public class main__init {
         warnOnReflectionVar = (Var)RT.var("clojure.core", "*warn-on-reflection*");
         mainVar = (Var)RT.var("clj-kondo.lsp-server.main", "-main");
         // The arglists [& _options] mean -main accepts any number of arguments.
-        mainMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Symbol)Symbol.intern(null, "&"), (Symbol)Symbol.intern(null, "_options"))})), RT.keyword(null, "line"), 11, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/main.clj");
+        mainMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "_options"))})), RT.keyword(null, "line"), 11, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/main.clj");
     }
 
     // Rethrows any throwable without declaring it as checked.

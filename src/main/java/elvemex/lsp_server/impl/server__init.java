@@ -71,8 +71,7 @@ public class server__init {
             // setMeta replaces the whole metadata map, so setMacro has to come after it. Reversing
             // the two would drop the macro flag.
             v.bindRoot(new server$do_BANG_());
-            ((Var)server__init.doBangVar).setMacro();
-            v = doBangVar;
+            v.setMacro();
             v = findingToDiagnosticVar;
             // finding->Diagnostic takes lines plus a map destructured by :row, :col, :end-row,
             // :end-col, :message and :level.
@@ -188,29 +187,29 @@ public class server__init {
         logBangVar = (Var)RT.var("clj-kondo.lsp-server.impl.server", "log!");
         // log! takes a level followed by any number of message parts. error, warn, info and debug
         // take only the message parts.
-        logBangMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Symbol)Symbol.intern(null, "level"), (Symbol)Symbol.intern(null, "&"), (Symbol)Symbol.intern(null, "msg"))})), RT.keyword(null, "line"), 37, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
+        logBangMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "level"), Symbol.intern(null, "&"), Symbol.intern(null, "msg"))})), RT.keyword(null, "line"), 37, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
         errorVar = (Var)RT.var("clj-kondo.lsp-server.impl.server", "error");
-        errorMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Symbol)Symbol.intern(null, "&"), (Symbol)Symbol.intern(null, "msgs"))})), RT.keyword(null, "line"), 48, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
+        errorMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "msgs"))})), RT.keyword(null, "line"), 48, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
         warnVar = (Var)RT.var("clj-kondo.lsp-server.impl.server", "warn");
-        warnMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Symbol)Symbol.intern(null, "&"), (Symbol)Symbol.intern(null, "msgs"))})), RT.keyword(null, "line"), 51, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
+        warnMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "msgs"))})), RT.keyword(null, "line"), 51, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
         infoVar = (Var)RT.var("clj-kondo.lsp-server.impl.server", "info");
-        infoMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Symbol)Symbol.intern(null, "&"), (Symbol)Symbol.intern(null, "msgs"))})), RT.keyword(null, "line"), 54, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
+        infoMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "msgs"))})), RT.keyword(null, "line"), 54, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
         debugPredVar = (Var)RT.var("clj-kondo.lsp-server.impl.server", "debug?");
         debugPredMeta = (AFn)RT.map(RT.keyword(null, "line"), 57, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
         debugVar = (Var)RT.var("clj-kondo.lsp-server.impl.server", "debug");
-        debugMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Symbol)Symbol.intern(null, "&"), (Symbol)Symbol.intern(null, "msgs"))})), RT.keyword(null, "line"), 59, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
+        debugMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "msgs"))})), RT.keyword(null, "line"), 59, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
         doBangVar = (Var)RT.var("clj-kondo.lsp-server.impl.server", "do!");
-        doBangMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Symbol)Symbol.intern(null, "&"), (Symbol)Symbol.intern(null, "body"))})), RT.keyword(null, "line"), 63, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
+        doBangMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "body"))})), RT.keyword(null, "line"), 63, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
         findingToDiagnosticVar = (Var)RT.var("clj-kondo.lsp-server.impl.server", "finding->Diagnostic");
-        findingMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Symbol)Symbol.intern(null, "lines"), RT.map(RT.keyword(null, "keys"), Tuple.create(RT.keyword(null, "row"), RT.keyword(null, "col"), RT.keyword(null, "end-row"), RT.keyword(null, "end-col"), RT.keyword(null, "message"), RT.keyword(null, "level"))))})), RT.keyword(null, "line"), 72, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
+        findingMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "lines"), RT.map(RT.keyword(null, "keys"), Tuple.create(RT.keyword(null, "row"), RT.keyword(null, "col"), RT.keyword(null, "end-row"), RT.keyword(null, "end-col"), RT.keyword(null, "message"), RT.keyword(null, "level"))))})), RT.keyword(null, "line"), 72, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
         uriToLangVar = (Var)RT.var("clj-kondo.lsp-server.impl.server", "uri->lang");
-        uriMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Symbol)Symbol.intern(null, "uri"))})), RT.keyword(null, "line"), 98, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
+        uriMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "uri"))})), RT.keyword(null, "line"), 98, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
         configDirVar = (Var)RT.var("clj-kondo.lsp-server.impl.server", "config-dir");
         configDirMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "start-dir")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "java.io.File"))))})), RT.keyword(null, "line"), 106, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
         pathToConfigDirVar = (Var)RT.var("clj-kondo.lsp-server.impl.server", "path->config-dir");
-        pathMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Symbol)Symbol.intern(null, "path"))})), RT.keyword(null, "line"), 117, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
+        pathMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "path"))})), RT.keyword(null, "line"), 117, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
         lintBangVar = (Var)RT.var("clj-kondo.lsp-server.impl.server", "lint!");
-        lintMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Symbol)Symbol.intern(null, "text"), (Symbol)Symbol.intern(null, "uri"))})), RT.keyword(null, "line"), 125, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
+        lintMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "text"), Symbol.intern(null, "uri"))})), RT.keyword(null, "line"), 125, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");
         serverVar = (Var)RT.var("clj-kondo.lsp-server.impl.server", "server");
         // server has no arglists because its root is a value rather than a function.
         serverMeta = (AFn)RT.map(RT.keyword(null, "line"), 173, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/server.clj");

@@ -73,7 +73,7 @@ public class version__init {
         clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
         mainVar = (Var)RT.var("clj-kondo.lsp-server.impl.version", "-main");
         // The arglists [& _args] mean -main accepts any number of arguments.
-        mainMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Symbol)Symbol.intern(null, "&"), (Symbol)Symbol.intern(null, "_args"))})), RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/version.clj");
+        mainMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "_args"))})), RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "elvemex/lsp_server/impl/version.clj");
     }
 
     // Rethrows any throwable without declaring it as checked.
