@@ -1,7 +1,6 @@
 package elvemex.impl.analysis.java.proxy$org.objectweb.asm;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -32,7 +31,7 @@ public class ClassVisitor$ff19274a extends ClassVisitor implements IProxy {
     }
 
     public void __updateClojureFnMappings(IPersistentMap m) {
-        __clojureFnMap = (IPersistentMap) ((IPersistentCollection) __clojureFnMap).cons(m);
+        __clojureFnMap = (IPersistentMap) __clojureFnMap.cons(m);
     }
 
     public IPersistentMap __getClojureFnMappings() {
@@ -41,7 +40,7 @@ public class ClassVisitor$ff19274a extends ClassVisitor implements IProxy {
 
     public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
         Object f = RT.get(__clojureFnMap, "visitAnnotation");
-        return (f != null) ? (AnnotationVisitor) ((IFn) f).invoke(this, desc, visible ? true : false) : super.visitAnnotation(desc, visible);
+        return (f != null) ? (AnnotationVisitor) ((IFn) f).invoke(this, desc, visible) : super.visitAnnotation(desc, visible);
     }
 
     public int hashCode() {
@@ -98,8 +97,8 @@ public class ClassVisitor$ff19274a extends ClassVisitor implements IProxy {
 
     public Object clone() {
         try {
-        Object f = RT.get(__clojureFnMap, "clone");
-        return (f != null) ? ((IFn) f).invoke(this) : super.clone();
+            Object f = RT.get(__clojureFnMap, "clone");
+            return (f != null) ? ((IFn) f).invoke(this) : super.clone();
         } catch(Throwable t) {
             throw rethrow(t);
         }
@@ -125,7 +124,7 @@ public class ClassVisitor$ff19274a extends ClassVisitor implements IProxy {
 
     public AnnotationVisitor visitTypeAnnotation(int typeRef, TypePath typePath, String desc, boolean visible) {
         Object f = RT.get(__clojureFnMap, "visitTypeAnnotation");
-        return (f != null) ? (AnnotationVisitor) ((IFn) f).invoke(this, typeRef, typePath, desc, visible ? true : false) : super.visitTypeAnnotation(typeRef, typePath, desc, visible);
+        return (f != null) ? (AnnotationVisitor) ((IFn) f).invoke(this, typeRef, typePath, desc, visible) : super.visitTypeAnnotation(typeRef, typePath, desc, visible);
     }
 
     public ModuleVisitor visitModule(String name, int flags, String version) {
