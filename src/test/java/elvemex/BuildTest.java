@@ -4,8 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import clojure.lang.IFn;
 import clojure.lang.IObj;
+import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.PersistentList;
 import clojure.lang.PersistentVector;
@@ -43,9 +43,9 @@ class BuildTest {
     @Test
     void postwalkIsBottomUpAndKeepsMetadata() throws Exception {
         RT.load("datalog/parser/util");
-        Object meta = RT.map(Keyword.intern("line"), 3L);
+        IPersistentMap meta = RT.map(Keyword.intern("line"), 3L);
         Object form = PersistentList.create(List.of(RT.vector(1L, 2L),
-                ((IObj)PersistentHashSet.create(3L)).withMeta((PersistentArrayMap)meta),
+                PersistentHashSet.create(3L).withMeta(meta),
                 RT.map(Keyword.intern("k"), 4L)));
         List<Object> seen = new ArrayList<>();
         IFn inc = new clojure.lang.AFunction() {
@@ -60,7 +60,7 @@ class BuildTest {
         assertEquals(1L, seen.get(0));
         assertEquals(out, seen.get(seen.size() - 1));
         Object rec = ((IObj)clojure.lang.Compiler.load(new java.io.StringReader(
-                "(defrecord PostwalkR [a b]) (->PostwalkR 1 [2])"))).withMeta((PersistentArrayMap)meta);
+                "(defrecord PostwalkR [a b]) (->PostwalkR 1 [2])"))).withMeta(meta);
         Object walked = RT.var("datalog.parser.util", "postwalk").invoke(rec, inc);
         assertEquals(rec.getClass(), walked.getClass());
         assertEquals(RT.readString("{:a 2 :b [3]}"), RT.var("clojure.core", "into").invoke(RT.map(), walked));
