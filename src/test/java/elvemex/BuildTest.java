@@ -8,7 +8,6 @@ import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.PersistentList;
-import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
 

@@ -46,8 +46,10 @@ public final class usages$analyze_usages2 extends AFunction {
             return true;
         if(name.length() > 1 && name.startsWith("."))
             return true; // (.method obj)
-        String cls = name.endsWith(".") ? name.substring(0, name.length() - 1) : name;
-        // (Type.) of a deftype or defrecord of this namespace, or a Java class
+        if(!name.endsWith("."))
+            return javaClass(ctx, st, name);
+        // (Type.) of a deftype or defrecord of this namespace, or of a Java class
+        String cls = name.substring(0, name.length() - 1);
         return RT.booleanCast(RT.contains(RT.get(st, VARS), Symbol.intern(cls))) || javaClass(ctx, st, cls);
     }
 
